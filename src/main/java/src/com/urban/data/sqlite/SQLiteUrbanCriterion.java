@@ -1,0 +1,81 @@
+package src.com.urban.data.sqlite;
+
+import com.j256.ormlite.stmt.Where;
+import com.urban.data.dao.UrbanCriterion;
+
+import java.sql.SQLException;
+import java.util.Collection;
+
+/**
+ * Wraps an ORMLite Where. Each combinator returns a new criterion around the Where that the
+ * builder call yields. Arguments are cast, so they must be SQLiteUrbanCriterion instances.
+ */
+public class SQLiteUrbanCriterion<T> implements UrbanCriterion {
+  
+  
+  public SQLiteUrbanCriterion () {
+  }
+  
+  private SQLiteUrbanCriterion (Where<T,String> where){
+    this.where = where;
+  }
+  
+  public UrbanCriterion and (UrbanCriterion l, UrbanCriterion r){
+    // The empty array fills ORMLite's varargs slot for extra clauses, so exactly the two given
+    // clauses are joined.
+    return new SQLiteUrbanCriterion<>(where.and(((SQLiteUrbanCriterion) l).getWhere(),((SQLiteUrbanCriterion) r).getWhere(), new Where[0]));
+  }
+  
+  public UrbanCriterion or(UrbanCriterion l, UrbanCriterion r){
+    return new SQLiteUrbanCriterion<>(where.or(((SQLiteUrbanCriterion) l).getWhere(),((SQLiteUrbanCriterion) r).getWhere(), new Where[0]));
+  }
+  
+  public UrbanCriterion not(UrbanCriterion c){
+    return new SQLiteUrbanCriterion<>(where.not(((SQLiteUrbanCriterion) c).getWhere()));
+  }
+  public UrbanCriterion eq(String column, Object value){
+    try {
+      // A SQLException is printed and execution falls through to the null return, so callers get
+      // null on failure.
+      return new SQLiteUrbanCriterion<>(((Where) where).eq(column, value));
+    } catch (SQLException e) {
+      e.printStackTrace();
+    }
+    return null;
+  }
+  
+  // The following comparisons are not supported and yield no criterion
+  public UrbanCriterion in(String column, Collection values){
+    return null;
+  }
+  
+  public UrbanCriterion ne (String column, Object value){
+    return null;
+  }
+  
+  public UrbanCriterion lt(String column, Object value){
+    return null;
+  }
+  public UrbanCriterion gt(String column, Object value){
+    return null;
+  }
+  public UrbanCriterion isNull(String column){
+    try {
+      return new SQLiteUrbanCriterion<>(where.isNull(column));
+    } catch (SQLException e) {
+      e.printStackTrace();
+    }
+    return null;
+  }
+  
+  
+  /**
+   * Only the private constructor sets this; the public one leaves it null.
+   */
+  Where <T,String>  where;
+
+  public Where <T,String>  getWhere(){
+    return where;
+  }
+  
+}
