@@ -16,7 +16,7 @@ public class SQLiteUrbanCriterion<T> implements UrbanCriterion {
   public SQLiteUrbanCriterion () {
   }
   
-  private SQLiteUrbanCriterion (Where<T,String> where){
+  public SQLiteUrbanCriterion (Where<T,String> where){
     this.where = where;
   }
   
@@ -44,19 +44,38 @@ public class SQLiteUrbanCriterion<T> implements UrbanCriterion {
     return null;
   }
   
-  // The following comparisons are not supported and yield no criterion
   public UrbanCriterion in(String column, Collection values){
+    try {
+      return new SQLiteUrbanCriterion<>(where.in(column, values));
+    } catch (SQLException e) {
+      e.printStackTrace();
+    }
     return null;
   }
   
   public UrbanCriterion ne (String column, Object value){
+    try {
+      return new SQLiteUrbanCriterion<>(where.ne(column, value));
+    } catch (SQLException e) {
+      e.printStackTrace();
+    }
     return null;
   }
   
   public UrbanCriterion lt(String column, Object value){
+    try {
+      return new SQLiteUrbanCriterion<>(where.lt(column, value));
+    } catch (SQLException e) {
+      e.printStackTrace();
+    }
     return null;
   }
   public UrbanCriterion gt(String column, Object value){
+    try {
+      return new SQLiteUrbanCriterion<>(where.gt(column, value));
+    } catch (SQLException e) {
+      e.printStackTrace();
+    }
     return null;
   }
   public UrbanCriterion isNull(String column){
@@ -70,7 +89,7 @@ public class SQLiteUrbanCriterion<T> implements UrbanCriterion {
   
   
   /**
-   * Only the private constructor sets this; the public one leaves it null.
+   * Set by the constructor that takes a Where; the no-argument one leaves it null.
    */
   Where <T,String>  where;
 

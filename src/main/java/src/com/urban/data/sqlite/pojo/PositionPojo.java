@@ -88,8 +88,7 @@ public class PositionPojo implements Position {
 	@Override
 	public Set<Category> getCategory() {
 
-		// Always throws, whatever addCategory has stored.
-		throw new java.lang.UnsupportedOperationException();
+		return categories;
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class UserPojo implements User {
 	 * levels deep when the user is read.
 	 */
 	@DatabaseField(foreign = true, foreignAutoRefresh = true, maxForeignAutoRefreshLevel = 2, canBeNull = true, columnName="person")
-	private Person person;
+	private PersonPojo person;
 
 	@DatabaseField
 	private int IMEI;
@@ -75,7 +75,7 @@ public class UserPojo implements User {
 	}
 
 	public void setPerson(Person value) {
-		person = value;
+		person = (PersonPojo) value;
 	}
 
 	/*

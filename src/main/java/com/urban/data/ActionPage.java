@@ -1,0 +1,6 @@
+package com.urban.data;
+
+public interface ActionPage {
+
+	Integer getId();
+}

@@ -1,0 +1,4 @@
+package com.urban.data;
+
+public interface Event {
+}

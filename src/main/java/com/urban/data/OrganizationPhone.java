@@ -1,0 +1,8 @@
+package com.urban.data;
+
+public interface OrganizationPhone {
+
+	int getId();
+
+	Organization getOrganization();
+}

@@ -1,0 +1,20 @@
+package com.urban.data;
+
+import java.util.Date;
+
+public interface User {
+
+	int getId();
+
+	String getLogin();
+
+	String getPassword();
+
+	Date getRegDate();
+
+	Integer getIsBlocked();
+
+	int getIMEI();
+
+	Person getPerson();
+}

@@ -1,0 +1,16 @@
+package src.com.urban.data.sqlite.pojo;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+import com.urban.data.Organization;
+
+@DatabaseTable(tableName = "Organization")
+public class OrganizationPojo implements Organization {
+
+	@DatabaseField(generatedId = true)
+	private int id;
+
+	public int getId() {
+		return id;
+	}
+}
