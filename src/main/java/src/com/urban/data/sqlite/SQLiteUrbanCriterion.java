@@ -35,56 +35,49 @@ public class SQLiteUrbanCriterion<T> implements UrbanCriterion {
   }
   public UrbanCriterion eq(String column, Object value){
     try {
-      // A SQLException is printed and execution falls through to the null return, so callers get
-      // null on failure.
+      // A SQLException (a column that can't be compared) reaches the caller unchecked.
       return new SQLiteUrbanCriterion<>(((Where) where).eq(column, value));
     } catch (SQLException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException(e);
     }
-    return null;
   }
   
   public UrbanCriterion in(String column, Collection values){
     try {
       return new SQLiteUrbanCriterion<>(where.in(column, values));
     } catch (SQLException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException(e);
     }
-    return null;
   }
   
   public UrbanCriterion ne (String column, Object value){
     try {
       return new SQLiteUrbanCriterion<>(where.ne(column, value));
     } catch (SQLException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException(e);
     }
-    return null;
   }
   
   public UrbanCriterion lt(String column, Object value){
     try {
       return new SQLiteUrbanCriterion<>(where.lt(column, value));
     } catch (SQLException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException(e);
     }
-    return null;
   }
   public UrbanCriterion gt(String column, Object value){
     try {
       return new SQLiteUrbanCriterion<>(where.gt(column, value));
     } catch (SQLException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException(e);
     }
-    return null;
   }
   public UrbanCriterion isNull(String column){
     try {
       return new SQLiteUrbanCriterion<>(where.isNull(column));
     } catch (SQLException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException(e);
     }
-    return null;
   }
   
   
