@@ -63,13 +63,13 @@ public class PlacePojo implements Place {
 
 		// Duplicate addresses, as judged by their equals, collapse into one entry. The link
 		// collection is filled only when the Place is read through ORMLite.
-		Set<Address> places = new HashSet<Address>();
+		Set<Address> addresses = new HashSet<Address>();
 
 		for (PlaceAddressLinkPojo link : toAddressLinks) {
-			places.add(link.getAddress());
+			addresses.add(link.getAddress());
 		}
 
-		return places;
+		return addresses;
 
 	}
 
