@@ -21,13 +21,11 @@ public class SQLiteUrbanCriterion<T> implements UrbanCriterion {
   }
   
   public UrbanCriterion and (UrbanCriterion l, UrbanCriterion r){
-    // The empty array fills ORMLite's varargs slot for extra clauses, so exactly the two given
-    // clauses are joined.
-    return new SQLiteUrbanCriterion<>(where.and(((SQLiteUrbanCriterion) l).getWhere(),((SQLiteUrbanCriterion) r).getWhere(), new Where[0]));
+    return new SQLiteUrbanCriterion<>(where.and(((SQLiteUrbanCriterion) l).getWhere(),((SQLiteUrbanCriterion) r).getWhere()));
   }
   
   public UrbanCriterion or(UrbanCriterion l, UrbanCriterion r){
-    return new SQLiteUrbanCriterion<>(where.or(((SQLiteUrbanCriterion) l).getWhere(),((SQLiteUrbanCriterion) r).getWhere(), new Where[0]));
+    return new SQLiteUrbanCriterion<>(where.or(((SQLiteUrbanCriterion) l).getWhere(),((SQLiteUrbanCriterion) r).getWhere()));
   }
   
   public UrbanCriterion not(UrbanCriterion c){
@@ -36,7 +34,7 @@ public class SQLiteUrbanCriterion<T> implements UrbanCriterion {
   public UrbanCriterion eq(String column, Object value){
     try {
       // A SQLException (a column that can't be compared) reaches the caller unchecked.
-      return new SQLiteUrbanCriterion<>(((Where) where).eq(column, value));
+      return new SQLiteUrbanCriterion<>(where.eq(column, value));
     } catch (SQLException e) {
       throw new IllegalArgumentException(e);
     }
